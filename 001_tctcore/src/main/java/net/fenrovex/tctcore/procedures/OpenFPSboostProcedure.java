@@ -1,0 +1,48 @@
+/*
+ * Opens the fpsboostremake settings when that mod is loaded, by running its command on the server
+ * as the given entity. Without the mod, it falls back to a client-side web procedure.
+ */
+package net.fenrovex.tctcore.procedures;
+
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.permissions.LevelBasedPermissionSet;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.fml.ModList;
+
+public class OpenFPSboostProcedure {
+	/**
+	 * A null entity does nothing. On the server the command runs as the entity at owner
+	 * permission, from its position and rotation, and its output is discarded. On the client with
+	 * the mod loaded, this method does nothing.
+	 */
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (ModList.get().isLoaded("fpsboostremake")) {
+			Entity _ent = entity;
+			if (!_ent.level().isClientSide() && _ent.level().getServer() != null) {
+				_ent.level().getServer().getCommands().performPrefixedCommand(
+						new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
+								_ent.level() instanceof ServerLevel _level ? _level : null, LevelBasedPermissionSet.OWNER,
+								_ent.level().getServer(), _ent),
+						"fpsboostsettings");
+			}
+			Entity _ent1 = entity;
+			if (!_ent1.level().isClientSide() && _ent1.level().getServer() != null) {
+				_ent1.level().getServer().getCommands().performPrefixedCommand(
+						new CommandSourceStack(CommandSource.NULL, _ent1.position(), _ent1.getRotationVector(),
+								_ent1.level() instanceof ServerLevel _level ? _level : null, LevelBasedPermissionSet.OWNER,
+								_ent1.level().getServer(), _ent1),
+						"fpsboostsettings");
+			}
+		} else {
+			// Only a client-side call reaches the fallback, so a server call without the mod does
+			// nothing.
+			if (world.isClientSide())
+				FPSboostWebProcedure.execute(world);
+		}
+	}
+}
