@@ -1,18 +1,14 @@
-package net.fenrovex.tctcore.procedure;
+package net.fenrovex.tctcore.procedures;
 
 import java.io.IOException;
-import java.util.Map;
 
-import net.fenrovex.tctcore.ElementsTctcoreMod;
+import net.minecraft.world.level.LevelAccessor;
 
-@ElementsTctcoreMod.ModElement.Tag
-public class ProcedureFPSboostWeb extends ElementsTctcoreMod.ModElement {
-	public ProcedureFPSboostWeb(ElementsTctcoreMod instance) {
-		super(instance, 3);
-	}
-
-	public static void executeProcedure(Map<String, Object> dependencies) {
-		try {
+public class FPSboostWebProcedure {
+	public static void execute(LevelAccessor world) {
+		// Opens the page only on the client side; server-side calls do nothing.
+		if (world.isClientSide()) {
+			try {
     		String url = "https://www.curseforge.com/minecraft/mc-mods/example-fps-boost";
  
     		// Hands the URL to the Windows rundll32 URL handler so the default browser opens it.
@@ -21,5 +17,6 @@ public class ProcedureFPSboostWeb extends ElementsTctcoreMod.ModElement {
         } catch (IOException e) {
             e.printStackTrace();
         }
+		}
 	}
 }

@@ -9,6 +9,6 @@ public class OpenClearlagProcedure {
 		if (entity == null)
 			return;
 		if (world.isClientSide())
-			execute(world, entity);
+			ClearlagWebProcedure.execute(world);
 	}
 }

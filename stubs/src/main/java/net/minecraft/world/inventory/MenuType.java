@@ -1,0 +1,22 @@
+/* Stand-in for the game's MenuType: creates its menus from the loader's factory. */
+package net.minecraft.world.inventory;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.neoforged.neoforge.network.IContainerFactory;
+
+public class MenuType<T extends AbstractContainerMenu> {
+	private final IContainerFactory<T> factory;
+
+	public MenuType(IContainerFactory<T> factory) {
+		this.factory = factory;
+	}
+
+	public T create(int containerId, Inventory playerInventory) {
+		return factory.create(containerId, playerInventory);
+	}
+
+	public T create(int containerId, Inventory playerInventory, RegistryFriendlyByteBuf extraData) {
+		return factory.create(containerId, playerInventory, extraData);
+	}
+}
