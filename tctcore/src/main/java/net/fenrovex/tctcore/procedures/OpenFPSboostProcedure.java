@@ -22,20 +22,18 @@ public class OpenFPSboostProcedure {
 		if (entity == null)
 			return;
 		if (ModList.get().isLoaded("fpsboostremake")) {
-			Entity _ent = entity;
-			if (!_ent.level().isClientSide() && _ent.level().getServer() != null) {
-				_ent.level().getServer().getCommands().performPrefixedCommand(
-						new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
-								_ent.level() instanceof ServerLevel _level ? _level : null, LevelBasedPermissionSet.OWNER,
-								_ent.level().getServer(), _ent),
+			if (!entity.level().isClientSide() && entity.level().getServer() != null) {
+				entity.level().getServer().getCommands().performPrefixedCommand(
+						new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(),
+								entity.level() instanceof ServerLevel _level ? _level : null, LevelBasedPermissionSet.OWNER,
+								entity.level().getServer(), entity),
 						"fpsboostsettings");
 			}
-			Entity _ent1 = entity;
-			if (!_ent1.level().isClientSide() && _ent1.level().getServer() != null) {
-				_ent1.level().getServer().getCommands().performPrefixedCommand(
-						new CommandSourceStack(CommandSource.NULL, _ent1.position(), _ent1.getRotationVector(),
-								_ent1.level() instanceof ServerLevel _level ? _level : null, LevelBasedPermissionSet.OWNER,
-								_ent1.level().getServer(), _ent1),
+			if (!entity.level().isClientSide() && entity.level().getServer() != null) {
+				entity.level().getServer().getCommands().performPrefixedCommand(
+						new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(),
+								entity.level() instanceof ServerLevel _level ? _level : null, LevelBasedPermissionSet.OWNER,
+								entity.level().getServer(), entity),
 						"fpsboostsettings");
 			}
 		} else {

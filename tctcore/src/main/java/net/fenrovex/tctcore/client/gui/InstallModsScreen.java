@@ -128,8 +128,6 @@ public class InstallModsScreen extends AbstractContainerScreen<InstallModsMenu> 
 		// Button ids run from 0 to 6 and must match what
 		// InstallModsButtonMessage.handleButtonAction switches on. Id 0 is return.
 		button_return = Button.builder(Component.translatable("gui.tctcore.install_mods.button_return"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new InstallModsButtonMessage(0, x, y, z));
 			// The same action runs on the client right after the packet is sent, so the client
 			// side reacts without waiting for the server.
@@ -139,43 +137,31 @@ public class InstallModsScreen extends AbstractContainerScreen<InstallModsMenu> 
 		// Each download button is 67 pixels wide and sits 27 pixels below the label it belongs to.
 		// For example, the label at y 156 has its button at y 183.
 		button_download = Button.builder(Component.translatable("gui.tctcore.install_mods.button_download"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new InstallModsButtonMessage(1, x, y, z));
 			InstallModsButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 81, this.topPos + 183, 67, 20).build();
 		this.addRenderableWidget(button_download);
 		button_download1 = Button.builder(Component.translatable("gui.tctcore.install_mods.button_download1"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new InstallModsButtonMessage(2, x, y, z));
 			InstallModsButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 81, this.topPos + 120, 67, 20).build();
 		this.addRenderableWidget(button_download1);
 		button_download2 = Button.builder(Component.translatable("gui.tctcore.install_mods.button_download2"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new InstallModsButtonMessage(3, x, y, z));
 			InstallModsButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 333, this.topPos + 120, 67, 20).build();
 		this.addRenderableWidget(button_download2);
 		button_download3 = Button.builder(Component.translatable("gui.tctcore.install_mods.button_download3"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new InstallModsButtonMessage(4, x, y, z));
 			InstallModsButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 207, this.topPos + 120, 67, 20).build();
 		this.addRenderableWidget(button_download3);
 		button_download4 = Button.builder(Component.translatable("gui.tctcore.install_mods.button_download4"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new InstallModsButtonMessage(5, x, y, z));
 			InstallModsButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 207, this.topPos + 183, 67, 20).build();
 		this.addRenderableWidget(button_download4);
 		button_download5 = Button.builder(Component.translatable("gui.tctcore.install_mods.button_download5"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new InstallModsButtonMessage(6, x, y, z));
 			InstallModsButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 333, this.topPos + 183, 67, 20).build();

@@ -122,8 +122,6 @@ public class ModsSettingsScreen extends AbstractContainerScreen<ModsSettingsMenu
 		// Button ids run from 0 to 6 and must match ModsSettingsButtonMessage.handleButtonAction.
 		// Id 0 is return.
 		button_return = Button.builder(Component.translatable("gui.tctcore.mods_settings.button_return"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new ModsSettingsButtonMessage(0, x, y, z));
 			// Runs the action locally as well as sending the packet to the server.
 			ModsSettingsButtonMessage.handleButtonAction(entity, 0, x, y, z);
@@ -131,43 +129,31 @@ public class ModsSettingsScreen extends AbstractContainerScreen<ModsSettingsMenu
 		this.addRenderableWidget(button_return);
 		// Each settings button sits 27 pixels below its label, at the same x.
 		button_settings = Button.builder(Component.translatable("gui.tctcore.mods_settings.button_settings"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new ModsSettingsButtonMessage(1, x, y, z));
 			ModsSettingsButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 81, this.topPos + 183, 67, 20).build();
 		this.addRenderableWidget(button_settings);
 		button_settings1 = Button.builder(Component.translatable("gui.tctcore.mods_settings.button_settings1"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new ModsSettingsButtonMessage(2, x, y, z));
 			ModsSettingsButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 81, this.topPos + 120, 67, 20).build();
 		this.addRenderableWidget(button_settings1);
 		button_settings2 = Button.builder(Component.translatable("gui.tctcore.mods_settings.button_settings2"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new ModsSettingsButtonMessage(3, x, y, z));
 			ModsSettingsButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 333, this.topPos + 120, 67, 20).build();
 		this.addRenderableWidget(button_settings2);
 		button_settings3 = Button.builder(Component.translatable("gui.tctcore.mods_settings.button_settings3"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new ModsSettingsButtonMessage(4, x, y, z));
 			ModsSettingsButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 207, this.topPos + 120, 67, 20).build();
 		this.addRenderableWidget(button_settings3);
 		button_settings4 = Button.builder(Component.translatable("gui.tctcore.mods_settings.button_settings4"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new ModsSettingsButtonMessage(5, x, y, z));
 			ModsSettingsButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 207, this.topPos + 183, 67, 20).build();
 		this.addRenderableWidget(button_settings4);
 		button_settings5 = Button.builder(Component.translatable("gui.tctcore.mods_settings.button_settings5"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new ModsSettingsButtonMessage(6, x, y, z));
 			ModsSettingsButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos + 333, this.topPos + 183, 67, 20).build();

@@ -101,8 +101,6 @@ public class TCTShadersScreen extends AbstractContainerScreen<TCTShadersMenu> im
 		// Must run first, because the button bounds depend on leftPos and topPos.
 		super.init();
 		button_return = Button.builder(Component.translatable("gui.tctcore.tct_shaders.button_return"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new TCTShadersButtonMessage(0, x, y, z));
 			// Sends id 0 to the server and also runs it locally. The ids must match what
 			// TCTShadersButtonMessage.handleButtonAction expects.
@@ -112,8 +110,6 @@ public class TCTShadersScreen extends AbstractContainerScreen<TCTShadersMenu> im
 		// The project page button is 87 pixels wide at x 171, which centers it in the box: 171 +
 		// 87/2 is about 214, close to 433/2.
 		button_project_page = Button.builder(Component.translatable("gui.tctcore.tct_shaders.button_project_page"), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new TCTShadersButtonMessage(1, x, y, z));
 			TCTShadersButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 171, this.topPos + 165, 87, 20).build();

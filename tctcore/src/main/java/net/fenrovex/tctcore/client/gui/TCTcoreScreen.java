@@ -15,7 +15,6 @@ import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.input.KeyEvent;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -134,22 +133,16 @@ public class TCTcoreScreen extends AbstractContainerScreen<TCTcoreMenu> implemen
         // same handler locally straight away, so the action happens on both sides. The index alone
         // tells the handler which button fired.
         button_mods_settings = Button.builder(Component.translatable("gui.tctcore.tc_tcore.button_mods_settings"), e -> {
-            int x = this.x;
-            int y = this.y;
             ClientPacketDistributor.sendToServer(new TCTcoreButtonMessage(0, x, y, z));
             TCTcoreButtonMessage.handleButtonAction(entity, 0, x, y, z);
         }).bounds(this.leftPos + 171, this.topPos + 102, 93, 20).build();
         this.addRenderableWidget(button_mods_settings);
         button_download = Button.builder(Component.translatable("gui.tctcore.tc_tcore.button_download"), e -> {
-            int x = this.x;
-            int y = this.y;
             ClientPacketDistributor.sendToServer(new TCTcoreButtonMessage(1, x, y, z));
             TCTcoreButtonMessage.handleButtonAction(entity, 1, x, y, z);
         }).bounds(this.leftPos + 171, this.topPos + 129, 93, 20).build();
         this.addRenderableWidget(button_download);
         button_help = Button.builder(Component.translatable("gui.tctcore.tc_tcore.button_help"), e -> {
-            int x = this.x;
-            int y = this.y;
             ClientPacketDistributor.sendToServer(new TCTcoreButtonMessage(2, x, y, z));
             TCTcoreButtonMessage.handleButtonAction(entity, 2, x, y, z);
         }).bounds(this.leftPos + 171, this.topPos + 201, 93, 20).build();
@@ -157,8 +150,6 @@ public class TCTcoreScreen extends AbstractContainerScreen<TCTcoreMenu> implemen
         // At topPos + 156 this button sits on screen between download at 129 and help at 201, even
         // though its index, 3, is last. The first three rows step by 27 pixels.
         button_empty1 = Button.builder(Component.translatable("gui.tctcore.tc_tcore.button_empty1"), e -> {
-            int x = this.x;
-            int y = this.y;
             ClientPacketDistributor.sendToServer(new TCTcoreButtonMessage(3, x, y, z));
             TCTcoreButtonMessage.handleButtonAction(entity, 3, x, y, z);
         }).bounds(this.leftPos + 171, this.topPos + 156, 95, 20).build();
