@@ -32,7 +32,7 @@ public class TCTcoreScreen extends AbstractContainerScreen<TCTcoreMenu> implemen
     private Button button_mods_settings;
     private Button button_download;
     private Button button_help;
-    private Button button_empty1;
+    private Button button_tct_shaders;
     private static final Identifier BACKGROUND_TEXTURE =
             Identifier.parse("tctcore:textures/screens/greybackground.png");
     private static final Identifier PANEL_TEXTURE =
@@ -149,11 +149,11 @@ public class TCTcoreScreen extends AbstractContainerScreen<TCTcoreMenu> implemen
         this.addRenderableWidget(button_help);
         // At topPos + 156 this button sits on screen between download at 129 and help at 201, even
         // though its index, 3, is last. The first three rows step by 27 pixels.
-        button_empty1 = Button.builder(Component.translatable("gui.tctcore.tc_tcore.button_empty1"), e -> {
+        button_tct_shaders = Button.builder(Component.translatable("gui.tctcore.tc_tcore.button_empty1"), e -> {
             ClientPacketDistributor.sendToServer(new TCTcoreButtonMessage(3, x, y, z));
             TCTcoreButtonMessage.handleButtonAction(entity, 3, x, y, z);
         }).bounds(this.leftPos + 171, this.topPos + 156, 95, 20).build();
-        this.addRenderableWidget(button_empty1);
+        this.addRenderableWidget(button_tct_shaders);
     }
 
 }
